@@ -1,0 +1,6 @@
+package obvatia.dto.printserver;
+
+import java.io.Serializable;
+
+public class DTOListFormPrintConfiguration implements Serializable {
+}

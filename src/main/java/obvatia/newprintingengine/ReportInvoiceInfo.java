@@ -1,0 +1,5 @@
+package obvatia.newprintingengine;
+
+public class ReportInvoiceInfo
+{
+}
