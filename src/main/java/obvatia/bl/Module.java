@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -131,14 +132,14 @@ public class Module implements Serializable {
 		 return
 			(dialogs.size() == module.getDialogList().size()) &&
 			(code.equals(module.getCode())) &&
-			((moduleDescriptions == null) || (moduleDescriptions.equals(module.getDescriptions())))&&
+			(Objects.equals(moduleDescriptions, module.getDescriptions()))&&
 			(optionType == module.getOptionType()) &&
 			(ABSDateUtils.compareSQLDates(expireDate, module.getExpireDate()) == 0) &&
-			((value == null) || (value.equals(module.getValue()))) &&
+			(Objects.equals(value, module.getValue())) &&
 			(ABSCollectionsUtils.checkIfTwoArrayListHoldSameValues(dialogs,module.getDialogList()));
 	}
 	
 	public int hashCode() {
-		return super.hashCode();
+		return Objects.hashCode(code);
 	}
 }

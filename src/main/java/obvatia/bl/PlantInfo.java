@@ -6,6 +6,7 @@ import obvatia.util.ABSCollectionsUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class PlantInfo implements Serializable {
 	private List<Module> modules = new ArrayList<Module>();
@@ -83,7 +84,7 @@ public class PlantInfo implements Serializable {
 	}
 	
 	public int hashCode() {
-		return super.hashCode();
+		return Objects.hash(code, name);
 	}
 	
 }

@@ -77,15 +77,16 @@ public class GroupReportsPrintable implements Printable
         {
             try
             {
-                // A report without rows contributes no page of its own
+                // A report without rows contributes no page of its own: this page goes to the next report
                 if ("java.awt.print.PrinterException: Report has no rows.".equals(e.getMessage()) || e.getMessage().contains("Report has no rows."))
                 {
-                    pageOffset--;
-                    return Printable.PAGE_EXISTS;
+                    currentPrintable = nextPrintable();
+                    pageOffset = pageIndex;
+                    return print(graphics, pageFormat, pageIndex);
                 }
                 try
                 {
-                    e.printStackTrace();
+                    ExceptionHandler.handle(e);
                 }
                 catch (Exception notServer)
                 {

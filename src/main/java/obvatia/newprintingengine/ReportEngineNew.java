@@ -13,6 +13,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * Settings for one report run: the report source, the parameters, the printing options and the
@@ -340,8 +341,8 @@ public class ReportEngineNew
             return false;
 
         ReportEngineNew ren = (ReportEngineNew) obj;
-        // Only reportURL is compared, and the argument's reportURL must be set.
-        return ren.getReportURL().equals(this.getReportURL());
+        // Only reportURL is compared. Two engines without a URL are equal, as their hash codes are.
+        return Objects.equals(ren.getReportURL(), this.getReportURL());
     }
 
     /**

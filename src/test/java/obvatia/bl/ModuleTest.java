@@ -32,5 +32,10 @@ public class ModuleTest {
 
 		assertTrue(module.equals(module("BJ02", "BJ01", 17)));
 		assertFalse(module.equals(module("BJ01", "BJ03", 8)));
+
+		Module withValue = module("BJ01", "BJ02", 8);
+		withValue.setValue("5");
+		assertFalse(withValue.equals(module));
+		assertFalse(module.equals(withValue));
 	}
 }

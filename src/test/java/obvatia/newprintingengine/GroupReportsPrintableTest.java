@@ -1,6 +1,9 @@
 package obvatia.newprintingengine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import obvatia.util.ExceptionHandler;
 
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
@@ -12,6 +15,9 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import javax.print.DocFlavor;
 import javax.print.StreamPrintServiceFactory;
@@ -85,11 +91,52 @@ public class GroupReportsPrintableTest
     }
 
     @Test
+    public void reportWithoutRowsIsSkipped() throws Exception
+    {
+        Printable empty = (graphics, pageFormat, pageIndex) -> {
+            throw new PrinterException("Report has no rows.");
+        };
+        Report second = new Report(1);
+        GroupReportsPrintable group = group(empty, second);
+        assertEquals(Printable.PAGE_EXISTS, group.print(GRAPHICS, new PageFormat(), 0));
+        assertEquals(Printable.NO_SUCH_PAGE, group.print(GRAPHICS, new PageFormat(), 1));
+        assertEquals(Arrays.asList(0), second.drawn);
+    }
+
+    @Test
     public void failingReportEndsTheJob() throws Exception
     {
+        PrinterException failure = new PrinterException("Printer out of paper.");
         Printable failing = (graphics, pageFormat, pageIndex) -> {
-            throw new PrinterException("Printer out of paper.");
+            throw failure;
         };
-        assertEquals(Printable.NO_SUCH_PAGE, group(failing, new Report(1)).print(GRAPHICS, new PageFormat(), 0));
+        List<Throwable> handled = new ArrayList<Throwable>();
+        Handler handler = new Handler()
+        {
+            public void publish(LogRecord record)
+            {
+                handled.add(record.getThrown());
+            }
+
+            public void flush()
+            {
+            }
+
+            public void close()
+            {
+            }
+        };
+        Logger logger = Logger.getLogger(ExceptionHandler.class.getName());
+        logger.addHandler(handler);
+        try
+        {
+            assertEquals(Printable.NO_SUCH_PAGE, group(failing, new Report(1)).print(GRAPHICS, new PageFormat(), 0));
+        }
+        finally
+        {
+            logger.removeHandler(handler);
+        }
+        assertEquals(1, handled.size());
+        assertSame(failure, handled.get(0));
     }
 }

@@ -1,6 +1,7 @@
 package obvatia.newprintingengine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import obvatia.bl.applicationaccess.FormPrintConfiguration;
@@ -64,5 +65,6 @@ public class ReportEngineNewTest
         second.setReportURL("http://reports.local/a");
         assertEquals(first, second);
         assertEquals(first.hashCode(), second.hashCode());
+        assertFalse(first.equals(new ReportEngineNew("a.rpt")));
     }
 }
