@@ -1,8 +1,6 @@
 package obvatia.bl.billing;
 
-import obvatia.bl.customer.CustomerLink;
 import obvatia.bl.customer.Language;
-import obvatia.bl.delivery.Route;
 import obvatia.bl.plant.BusinessUnit;
 import obvatia.bl.session.IAppServerCache;
 import obvatia.util.ABSDateUtils;
@@ -49,9 +47,8 @@ public class AllARTransactionTableRowHelper extends TableRowHelper implements
 		row.add(at.getTotalAppliedAmount());
 		row.add(at.getRemark());
 		if (at.getDelToCustomerLink() != null) {
-			row.add(((CustomerLink) at.getDelToCustomerLink())
-					.getCustomerNumber());
-			row.add(((CustomerLink) at.getDelToCustomerLink()).getName());
+			row.add(at.getDelToCustomerLink().getCustomerNumber());
+			row.add(at.getDelToCustomerLink().getName());
 		} else {
 			// Two blank cells take the place of the customer number and name, so later columns
 			// keep their positions.
@@ -62,32 +59,29 @@ public class AllARTransactionTableRowHelper extends TableRowHelper implements
 		row.add(at.getCurrency().getCode());
 
 		if (at.getRoute() != null) {
-			row.add(((Route) at.getRoute()).getRouteNumber());
+			row.add(at.getRoute().getRouteNumber());
 		} else {
 			row.add("");
 		}
 		row.add(at.getPaymenttype());
 		row.add(appServerCache.getSysUserName(at.getSystemUserID()));
 		row.add(at.getTimestamp());
-		row.add(at.getInvoiceHeader() != null ? ((InvoiceHeader) at
-				.getInvoiceHeader()).getPaymentTermsDueDate() : null);
+		row.add(at.getInvoiceHeader() != null ? at.getInvoiceHeader()
+				.getPaymentTermsDueDate() : null);
 		// Today's date is read again for each row. Without an invoice header, this cell is null.
 		row.add(at.getInvoiceHeader() != null ? ABSDateUtils
 				.getNoDaysInBetween(new Date(System.currentTimeMillis()),
-						((InvoiceHeader) at.getInvoiceHeader())
-								.getPaymentTermsDueDate()) : null);
+						at.getInvoiceHeader().getPaymentTermsDueDate()) : null);
 		if (at.getBillToCustomerLinK() != null) {
-			row.add(((CustomerLink) at.getBillToCustomerLinK())
-					.getCustomerNumber());
-			row.add(((CustomerLink) at.getBillToCustomerLinK()).getName());
+			row.add(at.getBillToCustomerLinK().getCustomerNumber());
+			row.add(at.getBillToCustomerLinK().getName());
 		} else {
 			row.add("");
 			row.add("");
 
 		}
 
-		BusinessUnit processBusinessUnit = (BusinessUnit) at
-				.getProcessBusinessUnit();
+		BusinessUnit processBusinessUnit = at.getProcessBusinessUnit();
 
 		row.add(processBusinessUnit != null
 				&& processBusinessUnit.getPlant() != null ? processBusinessUnit
