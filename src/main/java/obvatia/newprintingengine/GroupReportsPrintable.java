@@ -78,20 +78,13 @@ public class GroupReportsPrintable implements Printable
             try
             {
                 // A report without rows contributes no page of its own: this page goes to the next report
-                if ("java.awt.print.PrinterException: Report has no rows.".equals(e.getMessage()) || e.getMessage().contains("Report has no rows."))
+                if (e.getMessage().contains("Report has no rows."))
                 {
                     currentPrintable = nextPrintable();
                     pageOffset = pageIndex;
                     return print(graphics, pageFormat, pageIndex);
                 }
-                try
-                {
-                    ExceptionHandler.handle(e);
-                }
-                catch (Exception notServer)
-                {
-                    ExceptionHandler.handle(e);
-                }
+                ExceptionHandler.handle(e);
                 return Printable.NO_SUCH_PAGE;
             }
             catch (Exception ex)
@@ -194,7 +187,7 @@ public class GroupReportsPrintable implements Printable
 
         public Printable getPrintable()
         {
-            return (printable);
+            return printable;
         }
 
         public void setFormat(PageFormat format)
@@ -204,7 +197,7 @@ public class GroupReportsPrintable implements Printable
 
         public PageFormat getFormat()
         {
-            return (format);
+            return format;
         }
     }
 }
