@@ -496,10 +496,10 @@ public class ReportEngineNew
 
         // Checked after the configured printer, so a workstation printer replaces that name when
         // both are present.
-        PrinterPerWorkstation printer2 = fpc.getLocalPrinter();
-        if (printer2 != null)
+        PrinterPerWorkstation localPrinter = fpc.getLocalPrinter();
+        if (localPrinter != null)
         {
-            this.setPrinterName(printer2.getPrinterName());
+            this.setPrinterName(localPrinter.getPrinterName());
         }
 
         // Copies always come from the configuration, whichever printer was chosen.

@@ -90,11 +90,11 @@ public interface IPrintingApiMgr extends IRestApiMgr {
 	DTOCodeDescription getlabelPrintJob(long jobId) throws ServerArchipelException;
 	/**
 	 * Complete the printing on MDSF Job label and update the quantity printed
-	 * @param Jobid                      JobId
+	 * @param jobId                      JobId
 	 * @param printTimeStatus       PrintTImeStatus (START or END)
 	 * @throws ServerArchipelException
 	 */
-	void actionsAfterPrintingLabels(long Jobid, boolean printTimeStatus) throws ServerArchipelException;
+	void actionsAfterPrintingLabels(long jobId, boolean printTimeStatus) throws ServerArchipelException;
 
 	/**
 	 * Here the user is a long, while setReportURLForCDN takes an int. A long user id can't be
